@@ -18,6 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 import static org.hamcrest.Matchers.containsString;
 
@@ -55,6 +56,13 @@ class CaomeiApplicationTests {
         String newest = "{\"score\":8.0,\"sun\":400.0,\"temperature\":20.0,\"water\":60.0}";
         mockMvc.perform(get("/test")).andExpect(content().string(newest));
         mockMvc.perform(post("/test")).andExpect(content().string(newest));
+    }
+
+    // 单独一个测试：MyBatis在同一事务中会缓存第一次查询的结果
+    @Test
+    void testAnswersNullWhenDataIsEmpty() throws Exception {
+        jdbcTemplate.update("delete from data");
+        mockMvc.perform(get("/test")).andExpect(status().isOk()).andExpect(content().string("null"));
     }
 
     @Test

@@ -21,7 +21,8 @@ public class JsonTransfer {
     public static String statisToJson(Statis statis) {
         // Only four values reach the JSON, under new keys: illumination becomes sun, humidity
         // water and level score; id, cid and arrivetime are left out.
-        OutPut outPut = new OutPut(statis);
+        // A null statis (an empty data table) gives the JSON literal null.
+        OutPut outPut = statis == null ? null : new OutPut(statis);
         String jsonString = JSONObject.toJSONString(outPut);
         return jsonString;
     }
