@@ -15,9 +15,9 @@ public class IndexService {
 
     public String getJsonString() {
         // Holds a single row, the newest by arrivetime; it is null when the data table is empty.
-        Statis statisList=statisDao.getOneStatis();
+        Statis statis=statisDao.getOneStatis();
         //转换成json
-        String jsonString= JsonTransfer.statisToJson(statisList);
+        String jsonString= JsonTransfer.statisToJson(statis);
         return jsonString;
     }
 }
