@@ -30,7 +30,7 @@ public class IndexController {
     }
 
     @GetMapping("/main")
-    public String index1(){
+    public String main(){
         return "main";
     }
 
