@@ -17,7 +17,6 @@ public class IndexService {
         // Holds a single row, the newest by arrivetime; it is null when the data table is empty.
         Statis statis=statisDao.getOneStatis();
         //转换成json
-        String jsonString= JsonTransfer.statisToJson(statis);
-        return jsonString;
+        return JsonTransfer.statisToJson(statis);
     }
 }

@@ -23,8 +23,7 @@ public class JsonTransfer {
         // water and level score; id, cid and arrivetime are left out.
         // A null statis (an empty data table) gives the JSON literal null.
         OutPut outPut = statis == null ? null : new OutPut(statis);
-        String jsonString = JSONObject.toJSONString(outPut);
-        return jsonString;
+        return JSONObject.toJSONString(outPut);
     }
 
     /**
@@ -35,11 +34,9 @@ public class JsonTransfer {
     public static String statisToJson(List<Statis> statisList) {
         List<OutPut> outPuts = new ArrayList<>();
         for (Statis statis : statisList) {
-            OutPut outPut = new OutPut(statis);
-            outPuts.add(outPut);
+            outPuts.add(new OutPut(statis));
         }
         // An empty list produces "[]".
-        String jsonString = JSONObject.toJSONString(outPuts);
-        return jsonString;
+        return JSONObject.toJSONString(outPuts);
     }
 }
